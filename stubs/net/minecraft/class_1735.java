@@ -1,0 +1,5 @@
+// Stand-in for the game's slot.
+package net.minecraft;
+
+public class class_1735 {
+}
