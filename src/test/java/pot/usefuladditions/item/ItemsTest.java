@@ -54,11 +54,11 @@ class ItemsTest {
         PortableFurnaceItem.setStoredFuel(furnace, 999);
         assertEquals("pass", use("§cTheres not enough fuel."));
         assertEquals(5, player.method_6079().method_7947());
-        PortableFurnaceItem.setStoredFuel(furnace, 1100);
+        PortableFurnaceItem.setStoredFuel(furnace, 1000);
         assertEquals("success", use("§eDone!"));
         assertSame(INGOT, player.method_6079().method_7909());
         assertEquals(5, player.method_6079().method_7947());
-        assertEquals(100, PortableFurnaceItem.getStoredFuel(furnace));
+        assertEquals(0, PortableFurnaceItem.getStoredFuel(furnace));
         player.method_6122(OFF, new class_1799(COAL, 1));
         assertEquals("pass", use("§cI cannot smelt this"));
         player.method_6122(OFF, class_1799.field_8037);
