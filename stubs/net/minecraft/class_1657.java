@@ -10,7 +10,7 @@ public class class_1657 extends class_1297 {
     private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
     private final class_1263 inventory = new class_1263();
     private final class_1263 enderChest = new class_1263();
-    // Host: what the player was told and the menu it opened, with its title.
+    // Host: messages, and the opened menu with its title.
     public final List<class_2561> messages = new ArrayList<>();
     public class_1703 menu;
     public class_2561 menuTitle;

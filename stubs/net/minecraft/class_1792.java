@@ -4,7 +4,14 @@ package net.minecraft;
 import java.util.List;
 
 public class class_1792 {
+    private final class_1792 remainder;
+
     public class_1792(class_1793 settings) {
+        remainder = settings != null ? settings.remainder : null;
+    }
+
+    public class_1792 method_7858() {
+        return remainder;
     }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
@@ -19,6 +26,13 @@ public class class_1792 {
     }
 
     public static class class_1793 {
+        private class_1792 remainder;
+
+        public class_1793 method_7896(class_1792 remainder) {
+            this.remainder = remainder;
+            return this;
+        }
+
         public class_1793 method_7889(int maxCount) {
             return this;
         }

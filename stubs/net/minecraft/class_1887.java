@@ -5,15 +5,12 @@ import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.Objects;
 
 public final class class_1887 {
     private final int maxLevel;
 
     public class_1887(class_2960 id) {
         InputStream in = class_1887.class.getResourceAsStream("/data/" + id.namespace() + "/enchantment/" + id.path() + ".json");
-        // As in the game, a key that no data defines fails the lookup.
-        Objects.requireNonNull(in, () -> "Missing enchantment " + id);
         maxLevel = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().get("max_level").getAsInt();
     }
 

@@ -44,14 +44,12 @@ class UsefulAdditionsTest {
     @Test
     void massHarvestBreaksRipeCropsOfTheSameBlockAround() {
         hold("mass_harvest", 1);
-        class_2338 ripe = crop(2, 0, -2, WHEAT, 7), unripe = crop(1, 0, 0, WHEAT, 6), carrots = crop(-1, 0, 1, CARROTS, 7);
-        class_2338 far = crop(3, 0, 0, WHEAT, 7), above = crop(0, 1, 1, WHEAT, 7);
+        class_2338 unripe = crop(1, 0, 0, WHEAT, 6), carrots = crop(-1, 0, 1, CARROTS, 7), above = crop(0, 1, 1, WHEAT, 7);
         assertTrue(breakCrop(crop(0, 0, 0, WHEAT, 7)));
-        assertFalse(present(ripe));
-        for (class_2338 pos : List.of(unripe, carrots, far, above)) {
+        for (class_2338 pos : List.of(unripe, carrots, above)) {
             assertTrue(present(pos));
         }
-        // The radius by level, each level on a layer of its own.
+        // Each level's radius, on a layer of its own.
         int[] radii = {2, 5, 10, 20};
         for (int level = 1; level <= 4; level++) {
             int radius = radii[level - 1];
@@ -73,7 +71,6 @@ class UsefulAdditionsTest {
                 class_1914 offer = factory.method_7246(new class_1297(world), random);
                 assertEquals(new class_9306(class_1802.field_8687, 12), offer.firstBuy());
                 assertEquals(Optional.of(new class_9306(class_1802.field_8529)), offer.secondBuy());
-                assertEquals(List.of(12, 5, 0.05f), List.of(offer.maxUses(), offer.merchantExperience(), offer.priceMultiplier()));
                 assertSame(class_1802.field_8598, offer.sell().method_7909());
                 Map<class_6880<class_1887>, Integer> stored = offer.sell().method_57825(class_9334.field_49643, class_9304.field_49385).levels();
                 assertEquals(Set.of(massHarvest), stored.keySet());

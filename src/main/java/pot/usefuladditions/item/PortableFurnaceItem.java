@@ -95,7 +95,12 @@ public class PortableFurnaceItem extends class_1792 {
                     int currentFuel = getStoredFuel(stack);
                     // Stored ticks have no cap, so repeated charging can overflow int.
                     setStoredFuel(stack, currentFuel + burnTime);
+                    class_1792 remainder = otherStack.method_7909().method_7858();
                     otherStack.method_7934(1);
+                    // As in a furnace, a used-up lava bucket leaves its empty bucket.
+                    if (otherStack.method_7960() && remainder != null) {
+                        cursorStackReference.method_32332(new class_1799(remainder));
+                    }
                     player.method_5783(class_3417.field_34375, 0.8f, 1.2f);
                 }
                 return true;

@@ -13,6 +13,7 @@ class ItemsTest {
     final class_1937 world = new class_1937(false);
     final class_1657 player = new class_1657(world);
     final class_1799 furnace = new class_1799(ModItems.PORTABLE_FURNACE);
+    final class_5630 cursor = new class_5630();
 
     @Test
     void workbenchOpensCraftingMenuAwayFromTables() {
@@ -44,6 +45,10 @@ class ItemsTest {
         assertTrue(click(coal, class_5536.field_27014));
         assertEquals(1600, PortableFurnaceItem.getStoredFuel(furnace));
         assertEquals(2, coal.method_7947());
+        class_1792 bucket = new class_1792(null), lava = new class_1792(new class_1792.class_1793().method_7896(bucket));
+        FuelRegistry.INSTANCE.add(lava, 20000);
+        click(new class_1799(lava), class_5536.field_27014);
+        assertSame(bucket, cursor.stack.method_7909());
     }
 
     @Test
@@ -81,7 +86,7 @@ class ItemsTest {
     }
 
     boolean click(class_1799 fuel, class_5536 clickType) {
-        return ModItems.PORTABLE_FURNACE.method_31566(furnace, fuel, null, clickType, player, null);
+        return ModItems.PORTABLE_FURNACE.method_31566(furnace, fuel, null, clickType, player, cursor);
     }
 
     String use(String message) {
