@@ -113,15 +113,13 @@ public class PortableFurnaceItem extends class_1792 {
     public static int getStoredFuel(class_1799 stack) {
         // A stack with no custom data reads as empty data, so the stored fuel is 0.
         class_9279 customData = stack.method_57825(class_9334.field_49628, class_9279.field_49302);
-        return customData.method_57461().method_10550("StoredFuelTicks");
+        return customData.method_57461().method_10550(FUEL_KEY);
     }
 
     public static void setStoredFuel(class_1799 stack, int value) {
-        // The stored value is written back under the same key that getStoredFuel reads; FUEL_KEY
-        // holds that text too but is not used.
         stack.method_57368(class_9334.field_49628, class_9279.field_49302, (customData) -> {
             class_2487 nbt = customData.method_57461();
-            nbt.method_10569("StoredFuelTicks", value);
+            nbt.method_10569(FUEL_KEY, value);
             return class_9279.method_57456(nbt);
         });
     }
