@@ -58,8 +58,8 @@ public class UsefulAdditions implements ModInitializer {
 
         // Both keys point at the mod's own enchantment entries; they are resolved against the
         // level's registry at use time, not here.
-        final class_5321<class_1887> SELECTIVE_HARVEST_KEY = class_5321.method_29179(class_7924.field_41265, class_2960.method_60655(MOD_ID, "selective_harvest"));
-        final class_5321<class_1887> MASS_HARVEST_KEY = class_5321.method_29179(class_7924.field_41265, class_2960.method_60655(MOD_ID, "mass_harvest"));
+        final class_5321<class_1887> SELECTIVE_HARVEST_KEY = class_5321.method_29179(class_7924.field_41265, id("selective_harvest"));
+        final class_5321<class_1887> MASS_HARVEST_KEY = class_5321.method_29179(class_7924.field_41265, id("mass_harvest"));
 
         // Returning false from this callback cancels the break, so crops that fail the selective
         // check stay in place; every other block always falls through to true.
